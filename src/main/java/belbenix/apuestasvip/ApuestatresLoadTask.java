@@ -1,0 +1,24 @@
+package belbenix.apuestasvip;
+
+import android.os.AsyncTask;
+
+class ApuestatresLoadTask extends AsyncTask<String,Void,String> {
+    final apuestatres activity;
+
+    ApuestatresLoadTask(apuestatres activity) {
+            this.activity = activity;
+            }
+
+     /**
+      * Runs off the UI thread, and the result is always null.
+      */
+     @Override
+     protected String doInBackground(String... strings) {
+        // The detail is refreshed only when parsing succeeds.
+        if (activity.parseBets())
+                activity.updateDetail(activity.index);
+        // The dialog is dismissed whether or not parsing succeeded.
+        activity.progressDialog.dismiss();
+        return null;
+    }
+}

@@ -1,0 +1,20 @@
+package belbenix.apuestasvip;
+
+import android.view.View;
+
+class MenuToggleListener implements View.OnClickListener {
+    final SlidingMenu host;
+
+    MenuToggleListener(SlidingMenu slidingMenu) {
+        this.host = slidingMenu;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (host.primaryPanel.getVisibility() != 8) {
+            host.togglePrimary();
+        } else if (host.secondaryPanel.getVisibility() != 8) {
+            host.toggleSecondary();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package belbenix.apuestasvip;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens apuestacinco on top of the main activity, which is not finished and stays in the back
+ * stack.
+ */
+class OpenApuestacincoListener implements View.OnClickListener {
+    final MainActivity activity;
+
+    OpenApuestacincoListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.startActivity(new Intent(activity, apuestacinco.class));
+    }
+}

@@ -1,0 +1,22 @@
+package belbenix.apuestasvip;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens apuestacuatro on top of the main activity, which is not finished and stays in the back
+ * stack.
+ */
+class OpenApuestacuatroListener implements View.OnClickListener {
+    final MainActivity activity;
+
+    OpenApuestacuatroListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.startActivity(new Intent(activity, apuestacuatro.class));
+
+    }
+}

@@ -1,0 +1,20 @@
+package belbenix.apuestasvip;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens apuestados on top of the main activity, which is not finished and stays in the back stack.
+ */
+class OpenApuestadosListener implements View.OnClickListener {
+    final MainActivity activity;
+
+    OpenApuestadosListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.startActivity(new Intent(activity, apuestados.class));
+    }
+}

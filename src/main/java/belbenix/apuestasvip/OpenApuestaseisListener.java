@@ -1,0 +1,21 @@
+package belbenix.apuestasvip;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens apuestaseis on top of the main activity, which is not finished and stays in the back
+ * stack.
+ */
+class OpenApuestaseisListener implements View.OnClickListener {
+    final MainActivity activity;
+
+    OpenApuestaseisListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.startActivity(new Intent(activity, apuestaseis.class));
+    }
+}
