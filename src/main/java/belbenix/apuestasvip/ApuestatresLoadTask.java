@@ -15,8 +15,8 @@ class ApuestatresLoadTask extends AsyncTask<String,Void,String> {
      @Override
      protected String doInBackground(String... strings) {
         // The detail is refreshed only when parsing succeeds.
-        if (activity.parseBets())
-                activity.updateDetail(activity.index);
+        if (activity.loadBetList())
+                activity.showBet(activity.position);
         // The dialog is dismissed whether or not parsing succeeded.
         activity.progressDialog.dismiss();
         return null;

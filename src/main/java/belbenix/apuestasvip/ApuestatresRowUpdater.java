@@ -14,21 +14,21 @@ class ApuestatresRowUpdater implements Runnable {
             }
     public void run() {
         // An i outside the list throws IndexOutOfBoundsException.
-        DetailedRecord row = activity.bets.get(i);
-        activity.team1Text.setText(row.getTeam1());
-        activity.team2Text.setText(row.getTeam2());
-        activity.betText.setText(row.getBet());
-        activity.oddsText.setText(row.getOdds());
-        activity.stakeText.setText(row.getStake());
-        activity.probabilityText.setText(row.getProbability());
-        activity.dateText.setText(row.getDate());
-        activity.statusText.setText(row.getStatus());
-        activity.timeText.setText(row.getTime());
-        // A null handle shows as "@null".
-        activity.handleText.setText("@"+row.getHandle());
-        activity.commentText.setText(row.getComment());
-        activity.leagueText.setText(row.getLeague());
-        activity.sportIdText.setText(row.getSportId());
-        activity.updateImage();
+        DetailedRecord row = (DetailedRecord) activity.bets.get(i);
+        activity.team1View.setText(row.getTeam1());
+        activity.team2View.setText(row.getTeam2());
+        activity.betView.setText(row.getBet());
+        activity.oddsView.setText(row.getOdds());
+        activity.stakeView.setText(row.getStake());
+        activity.percentageView.setText(row.getPercentage());
+        activity.dateView.setText(row.getDate());
+        activity.twitterView.setText(row.getTwitterProfile());
+        activity.timeView.setText(row.getTime());
+        // A null tipster shows as "@null".
+        activity.tipsterView.setText("@"+row.getTipster());
+        activity.descriptionView.setText(row.getDescription());
+        activity.leagueView.setText(row.getLeague());
+        activity.photoIdView.setText(row.getSportId());
+        activity.updateSportImage();
     }
 }

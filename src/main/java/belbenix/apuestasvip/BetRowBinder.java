@@ -29,7 +29,7 @@ class BetRowBinder implements Runnable {
         owner.tipsterView.setText("@"+b.getTipster());
         owner.twitterView.setText(b.getTwitterProfile());
         owner.leagueView.setText(b.getLeague());
-        owner.photoIdView.setText(b.getPhotoId());
+        owner.photoIdView.setText(b.getSportId());
 
         // Must follow the photoIdView update, because updateSportImage reads that text.
         owner.updateSportImage();

@@ -29,7 +29,7 @@ class BetRowBinderCuatro implements Runnable {
         owner.tipsterView.setText("@"+b.getTipster());
         owner.profileView.setText(b.getTwitterProfile());
         owner.leagueView.setText(b.getLeague());
-        owner.sportIdView.setText(b.getPhotoId());
+        owner.sportIdView.setText(b.getSportId());
 
         // Called last, once every view holds this row's values.
         owner.updateSportIcon();

@@ -19,10 +19,10 @@ class BindBetRunnable implements Runnable {
         this.activity.stakeView.setText(rec.getStake());
         this.activity.percentView.setText(rec.getPercentage());
         this.activity.dateView.setText(rec.getDate());
-        this.activity.hourView.setText(rec.getHour());
+        this.activity.hourView.setText(rec.getTime());
         this.activity.descriptionView.setText(rec.getDescription());
         this.activity.tipsterView.setText("@" + rec.getTipster());
-        this.activity.profileView.setText(rec.getProfile());
+        this.activity.profileView.setText(rec.getTwitterProfile());
         this.activity.leagueView.setText(rec.getLeague());
         this.activity.sportIdView.setText(rec.getSportId());
         this.activity.updateSportIcon();

@@ -43,7 +43,7 @@ import org.apache.http.impl.client.DefaultHttpClient;
  */
 public class MainActivity extends Activity
 {
-	SideMenu slidingMenu;
+	SlidingMenu slidingMenu;
 	private ImageView card1Image,card2Image,card3Image,card4Image,card5Image,card6Image;
 	TextView card1Team1,card1Team2,card1Date,card1Bet,card1Odds,card1League,card1SportId,card2SportId,card3SportId,card4SportId,card5SportId,card6SportId;
 	TextView card2Team1,card2Team2,card2Date,card2Bet,card2Odds,card2League;
@@ -68,7 +68,7 @@ public class MainActivity extends Activity
 	 */
 	private boolean registrationReceiverRegistered;
 	private CardView card1View,card2View,card3View,card4View,card5View,card6View;
-	int counter = 0;
+	int tabIndex = 0;
 
 
     /**
@@ -76,22 +76,9 @@ public class MainActivity extends Activity
      * Runnable runs, not when updateCard1 is called. At that moment index must be below
      * simpleBets.size() and the element must be a DetailedRecord, or get or the cast throws.
      */
-    private void updateCard1(final int index)
+    final void updateCard1(final int index)
     {
-		runOnUiThread(new Runnable()
-        {
-			public void run()
-            {
-				DetailedRecord json= (DetailedRecord) simpleBets.get(index);
-				card1Team1.setText(json.getEquipo1());
-				card1Team2.setText(json.getEquipo2());
-				card1Date.setText(json.getFecha());
-				card1Bet.setText(json.getPronostico());
-				card1Odds.setText(json.getCuota());
-				card1League.setText(json.getLiga());
-				card1SportId.setText(json.getDeporte());
-			}
-		});
+		runOnUiThread(new MainFirstListUpdater(this, index));
 	}
 
 
@@ -124,22 +111,7 @@ public class MainActivity extends Activity
 	final void updateCard2(final int index)
     {
 
-		runOnUiThread(new Runnable()
-        {
-			public void run()
-            {
-				BetOne json= (BetOne) betOneList.get(index);
-				card2Team1.setText(json.getEquipo1n());
-				card2Team2.setText(json.getEquipo2n());
-				card2Date.setText(json.getFechan());
-				card2Bet.setText(json.getPronosticon());
-				card2Odds.setText(json.getCuotan());
-				card2League.setText(json.getCompeticionn());
-				card2SportId.setText(json.getDeportn());
-
-
-			}
-		});
+		runOnUiThread(new MainSecondListUpdater(this, index));
 	}
 
 	/**
@@ -148,21 +120,7 @@ public class MainActivity extends Activity
 	final void updateCard3(final int index)
     {
 
-		runOnUiThread(new Runnable()
-        {
-			public void run()
-            {
-				BetTwo json= (BetTwo) betTwoList.get(index);
-				card3Team1.setText(json.getEquipo1n());
-				card3Team2.setText(json.getEquipo2n());
-				card3Date.setText(json.getFechan());
-				card3Bet.setText(json.getPronosticon());
-				card3Odds.setText(json.getCuotan());
-				card3League.setText(json.getCompeticionn());
-
-				card3SportId.setText(json.getDeportn());
-			}
-		});
+		runOnUiThread(new MainThirdListUpdater(this, index));
 	}
 
 	/**
@@ -171,22 +129,7 @@ public class MainActivity extends Activity
 	final void updateCard4(final int index)
     {
 
-		runOnUiThread(new Runnable()
-        {
-			public void run()
-            {
-				BetThree json= (BetThree) betThreeList.get(index);
-				card4Team1.setText(json.getEquipo1n());
-				card4Team2.setText(json.getEquipo2n());
-				card4Date.setText(json.getFechan());
-				card4Bet.setText(json.getPronosticon());
-				card4Odds.setText(json.getCuotan());
-				card4League.setText(json.getCompeticionn());
-				card4SportId.setText(json.getDeportn());
-
-
-			}
-		});
+		runOnUiThread(new MainFourthListUpdater(this, index));
 	}
 
 	/**
@@ -195,22 +138,7 @@ public class MainActivity extends Activity
 	final void updateCard5(final int index)
     {
 
-		runOnUiThread(new Runnable()
-        {
-			public void run()
-            {
-				BetFour json= (BetFour) betFourList.get(index);
-				card5Team1.setText(json.getEquipo1n());
-				card5Team2.setText(json.getEquipo2n());
-				card5Date.setText(json.getFechan());
-				card5Bet.setText(json.getPronosticon());
-				card5Odds.setText(json.getCuotan());
-				card5League.setText(json.getCompeticionn());
-				card5SportId.setText(json.getDeportn());
-
-
-			}
-		});
+		runOnUiThread(new MainFifthListUpdater(this, index));
 	}
 
 	/**
@@ -219,22 +147,7 @@ public class MainActivity extends Activity
 	final void updateCard6(final int index)
     {
 
-		runOnUiThread(new Runnable()
-        {
-			public void run()
-            {
-				BetFive json= (BetFive) betFiveList.get(index);
-				card6Team1.setText(json.getEquipo1n());
-				card6Team2.setText(json.getEquipo2n());
-				card6Date.setText(json.getFechan());
-				card6Bet.setText(json.getPronosticon());
-				card6Odds.setText(json.getCuotan());
-				card6League.setText(json.getCompeticionn());
-				card6SportId.setText(json.getDeportn());
-
-
-			}
-		});
+		runOnUiThread(new MainSixthListUpdater(this, index));
 	}
 
 	/**
@@ -244,26 +157,7 @@ public class MainActivity extends Activity
 	final void updateCombined(final int index)
     {
 
-		runOnUiThread(new Runnable()
-        {
-			public void run()
-            {
-				CombinedBet json= (CombinedBet) combinedBetList.get(index);
-				combinedTeam1.setText(json.getEquipo1());
-				combinedTeam2.setText(json.getEquipo2());
-				combinedTeam3.setText(json.getEquipo3());
-				combinedTeam4.setText(json.getEquipo4());
-				combinedBet1.setText(json.getApuesta1());
-				combinedBet2.setText(json.getApuesta2());
-				combinedBet3.setText(json.getApuesta3());
-				combinedBet4.setText(json.getApuesta4());
-				combinedOdds.setText(json.getCuotas());
-				combinedStake.setText(json.getStake());
-				combinedProbability.setText(json.getProbabilidad());
-				startDate.setText(json.getFecha1());
-				endDate.setText(json.getFecha2());
-			}
-		});
+		runOnUiThread(new MainSeventhListUpdater(this, index));
 	}
 
 
@@ -544,13 +438,13 @@ public class MainActivity extends Activity
 				}
 
 				json=new DetailedRecord();
-				json.setEquipo1(data[0]);
-				json.setEquipo2(data[1]);
-				json.setFecha(data[2]);
-				json.setPronostico(data[3]);
-				json.setCuota(data[4]);
-				json.setLiga(data[8]);
-				json.setDeporte(data[12]);
+				json.setTeam1(data[0]);
+				json.setTeam2(data[1]);
+				json.setDate(data[2]);
+				json.setBet(data[3]);
+				json.setOdds(data[4]);
+				json.setLeague(data[8]);
+				json.setSportId(data[12]);
 				simpleBets.add(json);
 			}
 
@@ -589,13 +483,13 @@ public class MainActivity extends Activity
 				}
 
 				json=new BetOne();
-				json.setEquipo1n(data[0]);
-				json.setEquipo2n(data[1]);
-				json.setFechan(data[2]);
-				json.setPronosticon(data[3]);
-				json.setCuotan(data[4]);
-				json.setCompeticionn(data[8]);
-				json.setDeportn(data[12]);
+				json.setTeam1(data[0]);
+				json.setTeam2(data[1]);
+				json.setDate(data[2]);
+				json.setBet(data[3]);
+				json.setOdds(data[4]);
+				json.setLeague(data[8]);
+				json.setSportId(data[12]);
 				betOneList.add(json);
 			}
 
@@ -629,13 +523,13 @@ public class MainActivity extends Activity
 				}
 
 				json=new BetTwo();
-				json.setEquipo1n(data[0]);
-				json.setEquipo2n(data[1]);
-				json.setFechan(data[2]);
-				json.setPronosticon(data[3]);
-				json.setCuotan(data[4]);
-				json.setCompeticionn(data[8]);
-				json.setDeportn(data[12]);
+				json.setTeam1(data[0]);
+				json.setTeam2(data[1]);
+				json.setDate(data[2]);
+				json.setBet(data[3]);
+				json.setOdds(data[4]);
+				json.setLeague(data[8]);
+				json.setSportId(data[12]);
 				betTwoList.add(json);
 			}
 
@@ -669,13 +563,13 @@ public class MainActivity extends Activity
 				}
 
 				json=new BetThree();
-				json.setEquipo1n(data[0]);
-				json.setEquipo2n(data[1]);
-				json.setFechan(data[2]);
-				json.setPronosticon(data[3]);
-				json.setCuotan(data[4]);
-				json.setCompeticionn(data[8]);
-				json.setDeportn(data[12]);
+				json.setTeam1(data[0]);
+				json.setTeam2(data[1]);
+				json.setDate(data[2]);
+				json.setBet(data[3]);
+				json.setOdds(data[4]);
+				json.setLeague(data[8]);
+				json.setSportId(data[12]);
 				betThreeList.add(json);
 			}
 
@@ -709,13 +603,13 @@ public class MainActivity extends Activity
 				}
 
 				json=new BetFour();
-				json.setEquipo1n(data[0]);
-				json.setEquipo2n(data[1]);
-				json.setFechan(data[2]);
-				json.setPronosticon(data[3]);
-				json.setCuotan(data[4]);
-				json.setCompeticionn(data[8]);
-				json.setDeportn(data[12]);
+				json.setTeam1(data[0]);
+				json.setTeam2(data[1]);
+				json.setDate(data[2]);
+				json.setBet(data[3]);
+				json.setOdds(data[4]);
+				json.setLeague(data[8]);
+				json.setSportId(data[12]);
 				betFourList.add(json);
 			}
 
@@ -749,13 +643,13 @@ public class MainActivity extends Activity
 				}
 
 				json=new BetFive();
-				json.setEquipo1n(data[0]);
-				json.setEquipo2n(data[1]);
-				json.setFechan(data[2]);
-				json.setPronosticon(data[3]);
-				json.setCuotan(data[4]);
-				json.setCompeticionn(data[8]);
-				json.setDeportn(data[12]);
+				json.setTeam1(data[0]);
+				json.setTeam2(data[1]);
+				json.setDate(data[2]);
+				json.setBet(data[3]);
+				json.setOdds(data[4]);
+				json.setLeague(data[8]);
+				json.setSportId(data[12]);
 				betFiveList.add(json);
 			}
 
@@ -769,8 +663,8 @@ public class MainActivity extends Activity
 
 	/**
 	 * Uses the same "/" and "<br>" format as the single bets, but reads all of fields 0 to 12 in
-	 * order. Fields 0 to 3 go to setEquipo1 to 4, 4 to 7 to setApuesta1 to 4, 8 to setCuotas, 9 to
-	 * setStake and 10 to setProbabilidad. Fields 11 and 12 end up in startDate and endDate.
+	 * order. Fields 0 to 3 go to setTeam1 to 4, 4 to 7 to setBet1 to 4, 8 to setOdds, 9 to
+	 * setStake and 10 to setProbability. Fields 11 and 12 end up in startDate and endDate.
 	 */
 	final boolean parseCombinedBets()
     {
@@ -795,19 +689,19 @@ public class MainActivity extends Activity
 				}
 
 				json=new CombinedBet();
-				json.setEquipo1(data[0]);
-				json.setEquipo2(data[1]);
-				json.setEquipo3(data[2]);
-				json.setEquipo4(data[3]);
-				json.setApuesta1(data[4]);
-				json.setApuesta2(data[5]);
-				json.setApuesta3(data[6]);
-				json.setApuesta4(data[7]);
-				json.setCuotas(data[8]);
+				json.setTeam1(data[0]);
+				json.setTeam2(data[1]);
+				json.setTeam3(data[2]);
+				json.setTeam4(data[3]);
+				json.setBet1(data[4]);
+				json.setBet2(data[5]);
+				json.setBet3(data[6]);
+				json.setBet4(data[7]);
+				json.setOdds(data[8]);
 				json.setStake(data[9]);
-				json.setProbabilidad(data[10]);
-				json.setFecha1(data[11]);
-				json.setFecha2(data[12]);
+				json.setProbability(data[10]);
+				json.setStartDate(data[11]);
+				json.setEndDate(data[12]);
 				combinedBetList.add(json);
 			}
 
@@ -943,20 +837,20 @@ public class MainActivity extends Activity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 
-		slidingMenu = new SideMenu(this);
+		slidingMenu = new SlidingMenu(this);
         slidingMenu.setMenuLayout(R.layout.activity_behind_right_simple);
 
         findViewById(R.id.rightBtn).setOnClickListener(new RightButtonListener(this));
-        findViewById(R.id.apuesta1s).setOnClickListener(new BetOneItemListener(this));
-        findViewById(R.id.apuesta2s).setOnClickListener(new BetTwoItemListener(this));
-        findViewById(R.id.apuesta3s).setOnClickListener(new BetThreeItemListener(this));
-        findViewById(R.id.apuesta4s).setOnClickListener(new BetFourItemListener(this));
-        findViewById(R.id.apuesta5s).setOnClickListener(new BetFiveItemListener(this));
-        findViewById(R.id.apuesta6s).setOnClickListener(new BetSixItemListener(this));
+        findViewById(R.id.apuesta1s).setOnClickListener(new OpenApuestaunoListener(this));
+        findViewById(R.id.apuesta2s).setOnClickListener(new OpenApuestadosListener(this));
+        findViewById(R.id.apuesta3s).setOnClickListener(new OpenApuestatresListener(this));
+        findViewById(R.id.apuesta4s).setOnClickListener(new OpenApuestacuatroListener(this));
+        findViewById(R.id.apuesta5s).setOnClickListener(new OpenApuestacincoListener(this));
+        findViewById(R.id.apuesta6s).setOnClickListener(new OpenApuestaseisListener(this));
         findViewById(R.id.compartir).setOnClickListener(new ShareListener(this));
         findViewById(R.id.valorar).setOnClickListener(new RateListener(this));
         findViewById(R.id.app).setOnClickListener(new AppListener(this));
-        findViewById(R.id.salir).setOnClickListener(new ExitListener(this));
+        findViewById(R.id.salir).setOnClickListener(new CloseActivityListener(this));
 
 
 		Resources res=getResources();
@@ -989,7 +883,7 @@ public class MainActivity extends Activity
 
 		registrationProgressBar = (ProgressBar) findViewById(R.id.registrationProgressBar);
 		// Must be created before registerRegistrationReceiver, which would otherwise pass null.
-		registrationReceiver = new RegistrationReceiver(this);
+		registrationReceiver = new TokenSentReceiver(this);
 
 		registerRegistrationReceiver();
 
@@ -1098,13 +992,13 @@ public class MainActivity extends Activity
 
 		// Seven loads, one per endpoint, started only after every view and list they touch has
 		// been set up.
-		new LoadSimpleBetsTask(this).execute();
-		new LoadBetOneTask(this).execute();
-		new LoadBetTwoTask(this).execute();
-		new LoadBetThreeTask(this).execute();
-		new LoadBetFourTask(this).execute();
-		new LoadBetFiveTask(this).execute();
-		new LoadCombinedBetsTask(this).execute();
+		new MainActivityTaskOne(this).execute();
+		new MainActivityTaskTwo(this).execute();
+		new MainActivityTaskThree(this).execute();
+		new MainActivityTaskFour(this).execute();
+		new MainActivityTaskFive(this).execute();
+		new MainActivityTaskSix(this).execute();
+		new MainActivityTaskSeven(this).execute();
 	}
 
 	/**

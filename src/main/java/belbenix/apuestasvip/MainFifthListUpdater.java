@@ -14,7 +14,7 @@ class MainFifthListUpdater implements Runnable{
             }
 
     public void run() {
-        BetFour row = activity.betFourList.get(i);
+        BetFour row = (BetFour) activity.betFourList.get(i);
         activity.card5Team1.setText(row.getTeam1());
         activity.card5Team2.setText(row.getTeam2());
         activity.card5Bet.setText(row.getBet());

@@ -14,7 +14,7 @@ class MainFirstListUpdater implements Runnable{
     }
 
     public void run() {
-        DetailedRecord row = activity.simpleBets.get(i);
+        DetailedRecord row = (DetailedRecord) activity.simpleBets.get(i);
         activity.card1Team1.setText(row.getTeam1());
         activity.card1Team2.setText(row.getTeam2());
         activity.card1Bet.setText(row.getBet());

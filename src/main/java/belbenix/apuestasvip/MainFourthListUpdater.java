@@ -14,7 +14,7 @@ class MainFourthListUpdater implements Runnable{
             }
 
     public void run() {
-        BetThree row = activity.betThreeList.get(i);
+        BetThree row = (BetThree) activity.betThreeList.get(i);
 
         activity.card4Team1.setText(row.getTeam1());
         activity.card4Team2.setText(row.getTeam2());

@@ -14,7 +14,7 @@ class MainSecondListUpdater implements Runnable{
     }
 
     public void run() {
-        BetOne row = activity.betOneList.get(i);
+        BetOne row = (BetOne) activity.betOneList.get(i);
         activity.card2Team1.setText(row.getTeam1());
         activity.card2Team2.setText(row.getTeam2());
         activity.card2Bet.setText(row.getBet());

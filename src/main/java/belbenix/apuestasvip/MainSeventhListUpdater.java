@@ -16,7 +16,7 @@ class MainSeventhListUpdater implements Runnable{
             public void run() {
 
             // Unlike the single-bet cards, no images are refreshed here.
-            CombinedBet weekBet = activity.combinedBetList.get(i);
+            CombinedBet weekBet = (CombinedBet) activity.combinedBetList.get(i);
             activity.combinedTeam1.setText(weekBet.getTeam1());
             activity.combinedTeam2.setText(weekBet.getTeam2());
             activity.combinedTeam3.setText(weekBet.getTeam3());

@@ -15,7 +15,7 @@ class MainSixthListUpdater  implements Runnable{
 
             public void run() {
 
-            BetFive row = activity.betFiveList.get(i);
+            BetFive row = (BetFive) activity.betFiveList.get(i);
             activity.card6Team1.setText(row.getTeam1());
             activity.card6Team2.setText(row.getTeam2());
             activity.card6Bet.setText(row.getBet());

@@ -14,7 +14,7 @@ class MainThirdListUpdater implements Runnable{
             }
 
             public void run() {
-            BetTwo row = activity.betTwoList.get(i);
+            BetTwo row = (BetTwo) activity.betTwoList.get(i);
             activity.card3Team1.setText(row.getTeam1());
             activity.card3Team2.setText(row.getTeam2());
             activity.card3Bet.setText(row.getBet());

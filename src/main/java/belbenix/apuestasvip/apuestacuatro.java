@@ -90,10 +90,10 @@ public class apuestacuatro extends android.support.v7.a.e {
                 detailedRecord.setStake(fields[5]);
                 detailedRecord.setPercentage(fields[6]);
                 detailedRecord.setDate(fields[7]);
-                detailedRecord.setHour(fields[8]);
+                detailedRecord.setTime(fields[8]);
                 detailedRecord.setDescription(fields[9]);
                 detailedRecord.setTipster(fields[10]);
-                detailedRecord.setProfile(fields[11]);
+                detailedRecord.setTwitterProfile(fields[11]);
                 detailedRecord.setSportId(fields[12]);
                 items.add(detailedRecord);
             }

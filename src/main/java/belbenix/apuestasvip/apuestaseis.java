@@ -110,7 +110,7 @@ public class apuestaseis extends android.support.v7.a.e {
                 b.setDescription(data[9]);//Descripcion
                 b.setTipster(data[10]);//Tipster
                 b.setTwitterProfile(data[11]);//Perfil twitter
-                b.setPhotoId(data[12]);//id foto
+                b.setSportId(data[12]);//id foto
 
                 bets.add(b);
             }

@@ -1,0 +1,7 @@
+package belbenix.apuestasvip;
+
+/**
+ * A single bet of betThreeList, with the same fields as DetailedRecord.
+ */
+class BetThree extends DetailedRecord {
+}
