@@ -51,7 +51,7 @@ public class AppHost {
     }
 
     /** Waits for the background loads, runs each started service, then what they posted to the UI. */
-    public static void settle() throws Exception {
+    private static void settle() throws Exception {
         for (Future<?> task : TASKS) {
             task.get(30, TimeUnit.SECONDS);
         }
