@@ -229,6 +229,9 @@ public class MainActivity extends Activity
 		}catch (IOException e)
         {
 			e.printStackTrace();
+		}finally
+        {
+			httpclient.getConnectionManager().shutdown();
 		}
 
 		return line;
@@ -257,6 +260,9 @@ public class MainActivity extends Activity
 		}catch (IOException e)
         {
 			e.printStackTrace();
+		}finally
+        {
+			httpclient.getConnectionManager().shutdown();
 		}
 
 		return line;
@@ -284,6 +290,9 @@ public class MainActivity extends Activity
 		}catch (IOException e)
         {
 			e.printStackTrace();
+		}finally
+        {
+			httpclient.getConnectionManager().shutdown();
 		}
 
 		return line;
@@ -312,6 +321,9 @@ public class MainActivity extends Activity
 		}catch (IOException e)
         {
 			e.printStackTrace();
+		}finally
+        {
+			httpclient.getConnectionManager().shutdown();
 		}
 
 		return line;
@@ -340,6 +352,9 @@ public class MainActivity extends Activity
 		}catch (IOException e)
         {
 			e.printStackTrace();
+		}finally
+        {
+			httpclient.getConnectionManager().shutdown();
 		}
 
 		return line;
@@ -368,6 +383,9 @@ public class MainActivity extends Activity
 		}catch (IOException e)
         {
 			e.printStackTrace();
+		}finally
+        {
+			httpclient.getConnectionManager().shutdown();
 		}
 
 		return line;
@@ -396,6 +414,9 @@ public class MainActivity extends Activity
 		}catch (IOException e)
         {
 			e.printStackTrace();
+		}finally
+        {
+			httpclient.getConnectionManager().shutdown();
 		}
 
 		return line;

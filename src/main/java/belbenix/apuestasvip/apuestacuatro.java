@@ -67,6 +67,9 @@ public class apuestacuatro extends android.support.v7.a.e {
         catch (IOException iOException) {
             iOException.printStackTrace();
         }
+        finally {
+            httpClient.getConnectionManager().shutdown();
+        }
         return response;
     }
 

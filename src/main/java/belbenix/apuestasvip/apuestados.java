@@ -69,6 +69,8 @@ public class apuestados extends android.support.v7.a.e {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            client.getConnectionManager().shutdown();
         }
 
         return responseBody;

@@ -69,6 +69,8 @@ public class apuestauno extends android.support.v7.a.e {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            client.getConnectionManager().shutdown();
         }
 
         return responseBody;
