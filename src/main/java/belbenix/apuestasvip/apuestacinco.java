@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -22,7 +23,7 @@ import org.apache.http.client.methods.HttpPost;
 import org.apache.http.impl.client.BasicResponseHandler;
 import org.apache.http.impl.client.DefaultHttpClient;
 
-public class apuestacinco extends android.support.v7.a.e {
+public class apuestacinco extends AppCompatActivity {
     private ImageView iconView;
     List items;
     private List spareListC;
@@ -141,7 +142,7 @@ public class apuestacinco extends android.support.v7.a.e {
         super.onCreate(bundle);
         setContentView(R.layout.apuestacinco);
 
-        g().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         team1View = (TextView) findViewById(R.id.equipo1);
         team2View = (TextView) findViewById(R.id.equipo2);
         stakeView = (TextView) findViewById(R.id.stake);

@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -25,7 +26,7 @@ import org.apache.http.impl.client.DefaultHttpClient;
  * Screen that shows one tip record downloaded from selectAllapuesta2.php. Its profile link is in
  * view perfilt3.
  */
-public class apuestatres extends android.support.v7.a.e {
+public class apuestatres extends AppCompatActivity {
     List bets;
     ProgressDialog progressDialog;
     int position=0;
@@ -165,7 +166,7 @@ public class apuestatres extends android.support.v7.a.e {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.apuestatres);
-        g().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         team1View=(TextView)findViewById(R.id.equipo1);
         team2View=(TextView)findViewById(R.id.equipo2);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.app.ActionBar;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -60,7 +61,8 @@ public class DetailScreensTest {
     @Test
     public void upAndBackCloseTheScreen() throws Exception {
         apuestauno up = AppHost.launch(apuestauno.class);
-        assertTrue(up.getActionBar().isShowing());
+        int options = up.getSupportActionBar().getDisplayOptions();
+        assertTrue((options & ActionBar.DISPLAY_HOME_AS_UP) != 0);
         shadowOf(up).clickMenuItem(android.R.id.home);
         assertTrue(up.isFinishing());
 
