@@ -12,28 +12,28 @@ class LeftTouchHandler extends TouchHandler {
 
     @Override
     public boolean onTouch(MotionEvent motionEvent) {
-        switch (0xFF & motionEvent.getAction()) {
-            case 0: {
+        switch (MotionEvent.ACTION_MASK & motionEvent.getAction()) {
+            case MotionEvent.ACTION_DOWN: {
                 float x = motionEvent.getX();
-                ((TouchHandler) host.leftTouchHandler).lastX = x;
-                host.leftTouchHandler.scrolled = host.content.getScrollX() != 0;
+                lastX = x;
+                scrolled = host.content.getScrollX() != 0;
                 break;
             }
-            case 1:
-                if (host.leftTouchHandler.scrolled) {
+            case MotionEvent.ACTION_UP:
+                if (scrolled) {
                     int scrollX = host.content.getScrollX();
-                    int dx = host.leftTouchHandler.dragLeft ? -(scrollX + host.leftRange) : -scrollX;
+                    int dx = dragLeft ? -(scrollX + host.leftRange) : -scrollX;
                     host.scroller.startScroll(scrollX, 0, dx, 0, host.leftDuration);
                     host.invalidate();
                 }
                 break;
-            case 2:
-                if (host.leftTouchHandler.scrolled) {
+            case MotionEvent.ACTION_MOVE:
+                if (scrolled) {
                     float x = motionEvent.getX();
-                    float deltaX = -(x - ((TouchHandler) host.leftTouchHandler).lastX);
+                    float deltaX = -(x - lastX);
                     int scrollX = host.content.getScrollX();
-                    host.leftTouchHandler.dragLeft = ((TouchHandler) host.leftTouchHandler).lastX < x;
-                    ((TouchHandler) host.leftTouchHandler).lastX = x;
+                    dragLeft = lastX < x;
+                    lastX = x;
                     // Keep the content between fully closed (0) and fully open (-leftRange)
                     if (0.0f < (scrollX + deltaX))
                     {

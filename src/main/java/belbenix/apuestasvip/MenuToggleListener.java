@@ -11,9 +11,9 @@ class MenuToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (host.primaryPanel.getVisibility() != 8) {
+        if (host.primaryPanel.getVisibility() != View.GONE) {
             host.togglePrimary();
-        } else if (host.secondaryPanel.getVisibility() != 8) {
+        } else if (host.secondaryPanel.getVisibility() != View.GONE) {
             host.toggleSecondary();
         }
     }

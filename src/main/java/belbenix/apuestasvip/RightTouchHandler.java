@@ -12,28 +12,28 @@ class RightTouchHandler extends TouchHandler {
 
     @Override
     public boolean onTouch(MotionEvent motionEvent) {
-        switch (0xFF & motionEvent.getAction()) {
-            case 0: {
+        switch (MotionEvent.ACTION_MASK & motionEvent.getAction()) {
+            case MotionEvent.ACTION_DOWN: {
                 float x = motionEvent.getX();
-                ((TouchHandler) host.rightTouchHandler).lastX = x;
-                host.rightTouchHandler.scrolled = host.content.getScrollX() != 0;
+                lastX = x;
+                scrolled = host.content.getScrollX() != 0;
                 break;
             }
-            case 1:
-                if (host.rightTouchHandler.scrolled) {
+            case MotionEvent.ACTION_UP:
+                if (scrolled) {
                     int scrollX = host.content.getScrollX();
-                    int dx = host.rightTouchHandler.dragLeft ? host.rightRange - scrollX : -scrollX;
+                    int dx = dragLeft ? host.rightRange - scrollX : -scrollX;
                     host.scroller.startScroll(scrollX, 0, dx, 0, host.rightDuration);
                     host.invalidate();
                 }
                 break;
-            case 2:
-                if (host.rightTouchHandler.scrolled) {
+            case MotionEvent.ACTION_MOVE:
+                if (scrolled) {
                     float x = motionEvent.getX();
-                    float deltaX = -(x - ((TouchHandler) host.rightTouchHandler).lastX);
+                    float deltaX = -(x - lastX);
                     int scrollX = host.content.getScrollX();
-                    host.rightTouchHandler.dragLeft = x < ((TouchHandler) host.rightTouchHandler).lastX;
-                    ((TouchHandler) host.rightTouchHandler).lastX = x;
+                    dragLeft = x < lastX;
+                    lastX = x;
 
                     // Keep the content between fully closed (0) and fully open (rightRange)
                     if ((scrollX + deltaX) < 0.0f)

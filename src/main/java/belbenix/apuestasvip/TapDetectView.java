@@ -19,10 +19,10 @@ class TapDetectView extends View {
     public boolean onTouchEvent(MotionEvent motionEvent) {
         motionEvent.setLocation(motionEvent.getX() - this.host.content.getScrollX(), 0.0f);
         host.onTouchEvent(motionEvent);
-        int action = 0xFF & motionEvent.getAction();
+        int action = MotionEvent.ACTION_MASK & motionEvent.getAction();
         float x = motionEvent.getX();
         float y = motionEvent.getY();
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             this.downX = x;
             this.downY = y;
         } else if (action == MotionEvent.ACTION_UP && this.clickListener != null && Math.abs(this.downX - x) < 3.0f && Math.abs(this.downY - y) < 3.0f) {

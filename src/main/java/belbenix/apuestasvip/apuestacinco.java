@@ -190,6 +190,6 @@ public class apuestacinco extends AppCompatActivity {
 
     public void pulsart5(View view) {
         Uri uri = Uri.parse("https://twitter.com/" + this.profileView.getText().toString());
-        startActivity(new Intent("android.intent.action.VIEW", uri));
+        startActivity(new Intent(Intent.ACTION_VIEW, uri));
     }
 }
