@@ -2,7 +2,7 @@ package belbenix.apuestasvip;
 
 import android.os.AsyncTask;
 
-class BetLoader extends AsyncTask {
+class BetLoader extends AsyncTask<String, Void, String> {
     final apuestados owner;
 
     BetLoader(apuestados owner) {
@@ -13,7 +13,8 @@ class BetLoader extends AsyncTask {
      * Runs on the AsyncTask worker thread. The first row is shown only on success, but the dialog
      * is always dismissed.
      */
-    protected String  loadBets(String... params) {
+    @Override
+    protected String doInBackground(String... params) {
         if (owner.loadBetList()) {
             owner.showBet(owner.position);
         }
@@ -21,10 +22,5 @@ class BetLoader extends AsyncTask {
 
         owner.progressDialog.dismiss();
         return null;
-    }
-
-    @Override
-    protected Object doInBackground(Object[] params) {
-        return loadBets((String[]) params);
     }
 }

@@ -2,7 +2,7 @@ package belbenix.apuestasvip;
 
 import android.os.AsyncTask;
 
-class BetLoaderCuatro extends AsyncTask {
+class BetLoaderCuatro extends AsyncTask<String, Void, String> {
     final apuestacuatro owner;
 
     BetLoaderCuatro(apuestacuatro owner) {
@@ -13,7 +13,8 @@ class BetLoaderCuatro extends AsyncTask {
      * Runs on the AsyncTask worker thread. The dialog is dismissed even when loading fails, and no
      * row is shown then.
      */
-    protected String  loadBets(String... params) {
+    @Override
+    protected String doInBackground(String... params) {
         if (owner.loadBets()) {
             owner.showItem(owner.currentIndex);
         }
@@ -21,10 +22,5 @@ class BetLoaderCuatro extends AsyncTask {
         owner.progressDialog.dismiss();
 
         return null;
-    }
-
-    @Override
-    protected Object doInBackground(Object[] params) {
-        return loadBets((String[]) params);
     }
 }
